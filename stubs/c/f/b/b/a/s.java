@@ -1,0 +1,13 @@
+// Stand-in for a Google Mobile Ads class (obfuscated name kept as the app spells it), for
+// running the app without the network.
+package c.f.b.b.a;
+
+/** Native ad options, made from its builder a_2. */
+public class s {
+    public s(a_2 builder) {
+    }
+
+    public static class a_2 {
+        public boolean a;
+    }
+}

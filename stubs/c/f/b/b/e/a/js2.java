@@ -1,0 +1,7 @@
+// Stand-in for a Google Mobile Ads class (obfuscated name kept as the app spells it), for
+// running the app without the network.
+package c.f.b.b.e.a;
+
+/** Client factory. */
+public class js2 {
+}
