@@ -1,5 +1,6 @@
 // Stand-in for the Audience Network SDK's ad loading, for running the app without the network.
 // A load answers later on the main looper and fills only when the property ads.fill names facebook.
+// A destroyed ad no longer answers.
 package com.facebook.ads;
 
 import android.os.Handler;
@@ -24,7 +25,7 @@ public abstract class BaseAd<L extends AdListener> implements Ad {
         boolean fill = Arrays.asList(System.getProperty("ads.fill", "").split("\\s*,\\s*")).contains("facebook");
         new Handler(Looper.getMainLooper()).post(() -> {
             loaded = fill;
-            if (l == null) {
+            if (l == null || listener == null) {
                 return;
             }
             if (fill) {
@@ -33,6 +34,10 @@ public abstract class BaseAd<L extends AdListener> implements Ad {
                 l.onError(this, new AdError("No fill"));
             }
         });
+    }
+
+    public void destroy() {
+        listener = null;
     }
 
     public static class Config<L> {

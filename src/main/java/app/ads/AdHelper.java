@@ -99,6 +99,7 @@ public class AdHelper {
         LayoutInflater inflater = LayoutInflater.from(activity);
 
         nativeAdView2 = (LinearLayout) inflater.inflate(R.layout.native_ad_layout_2, nativeAdLayout, false);
+        nativeAdLayout.removeAllViews();
         nativeAdLayout.addView(nativeAdView2);
 
         LinearLayout adChoicesContainer = activity.findViewById(R.id.ad_choices_container);

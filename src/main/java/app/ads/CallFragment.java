@@ -62,6 +62,7 @@ public class CallFragment extends Fragment {
   public ImageView moreButton;
   public Dialog moreDialog;
   public View rootView;
+  public NativeBannerAd nativeBannerAd;
   public boolean videoCall = true;
 
   /**
@@ -74,7 +75,7 @@ public class CallFragment extends Fragment {
     rootView = inflater.inflate(R.layout.fragment_call, container, false);
     final View view = rootView;
 
-    NativeBannerAd nativeBannerAd = new NativeBannerAd(getActivity(), "YOUR_PLACEMENT_ID");
+    nativeBannerAd = new NativeBannerAd(getActivity(), "YOUR_PLACEMENT_ID");
 
     // The listener adds the banner to this fragment's root view once it loads.
     BannerAdListener bannerAdListener = new BannerAdListener(this, view, nativeBannerAd);
@@ -198,6 +199,16 @@ public class CallFragment extends Fragment {
       }
     });
     return view;
+  }
+
+  /**
+   * Destroys the banner ad with the view, so a load still running never calls back into a
+   * detached fragment.
+   */
+  @Override
+  public void onDestroyView() {
+    nativeBannerAd.destroy();
+    super.onDestroyView();
   }
 
   @Override

@@ -115,6 +115,10 @@ public class AdHelperTest {
         ViewGroup container = fragmentView.findViewById(R.id.native_banner_ad_container);
         assertEquals(1, container.getChildCount());
         assertEquals("Test ad", ((TextView) container.getChildAt(0)).getText().toString());
+
+        // Left before the banner answers: nothing may reach the detached fragment.
+        Robolectric.buildActivity(CallActivity.class).create().start().stop().destroy();
+        idle();
     }
 
     @Test

@@ -43,4 +43,14 @@ public class StartActivity extends Activity {
             }
         });
     }
+
+    /** Releases the native ad and its views, which AdHelper holds in static fields. */
+    @Override
+    protected void onDestroy() {
+        AdHelper.nativeAd.destroy();
+        AdHelper.nativeAd = null;
+        AdHelper.nativeAdLayout = null;
+        AdHelper.nativeAdView2 = null;
+        super.onDestroy();
+    }
 }
