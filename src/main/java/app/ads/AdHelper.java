@@ -75,7 +75,7 @@ public class AdHelper {
      */
     public static int toggle = 0;
     public static NativeAdLayout nativeAdLayout;
-    public static LinearLayout nativeAdView2;
+    public static LinearLayout nativeAdView;
     public static NativeAd nativeAd;
     public interface DismissListener {
         void onDismissed();
@@ -87,7 +87,7 @@ public class AdHelper {
      */
     public static DismissListener dismissListener;
 
-    public static c.f.b.b.a.b0.b_2 adRequest2;
+    public static c.f.b.b.a.b0.b_2 googleNativeAd;
 
     /**
      * Binds a loaded Facebook native ad to a freshly inflated layout inside native_ad_container.
@@ -98,9 +98,9 @@ public class AdHelper {
         nativeAdLayout = activity.findViewById(R.id.native_ad_container);
         LayoutInflater inflater = LayoutInflater.from(activity);
 
-        nativeAdView2 = (LinearLayout) inflater.inflate(R.layout.native_ad_layout_2, nativeAdLayout, false);
+        nativeAdView = (LinearLayout) inflater.inflate(R.layout.native_ad_layout_2, nativeAdLayout, false);
         nativeAdLayout.removeAllViews();
-        nativeAdLayout.addView(nativeAdView2);
+        nativeAdLayout.addView(nativeAdView);
 
         LinearLayout adChoicesContainer = activity.findViewById(R.id.ad_choices_container);
         AdOptionsView adOptionsView = new AdOptionsView(activity, nativeAd, nativeAdLayout);
@@ -108,13 +108,13 @@ public class AdHelper {
         adChoicesContainer.removeAllViews();
         adChoicesContainer.addView(adOptionsView, 0);
 
-        MediaView nativeAdIcon = nativeAdView2.findViewById(R.id.native_ad_icon);
-        TextView nativeAdTitle = nativeAdView2.findViewById(R.id.native_ad_title);
-        MediaView nativeAdMedia = nativeAdView2.findViewById(R.id.native_ad_media);
-        TextView nativeAdSocialContext = nativeAdView2.findViewById(R.id.native_ad_social_context);
-        TextView nativeAdBody = nativeAdView2.findViewById(R.id.native_ad_body);
-        TextView sponsoredLabel = nativeAdView2.findViewById(R.id.native_ad_sponsored_label);
-        Button nativeAdCallToAction = nativeAdView2.findViewById(R.id.native_ad_call_to_action);
+        MediaView nativeAdIcon = nativeAdView.findViewById(R.id.native_ad_icon);
+        TextView nativeAdTitle = nativeAdView.findViewById(R.id.native_ad_title);
+        MediaView nativeAdMedia = nativeAdView.findViewById(R.id.native_ad_media);
+        TextView nativeAdSocialContext = nativeAdView.findViewById(R.id.native_ad_social_context);
+        TextView nativeAdBody = nativeAdView.findViewById(R.id.native_ad_body);
+        TextView sponsoredLabel = nativeAdView.findViewById(R.id.native_ad_sponsored_label);
+        Button nativeAdCallToAction = nativeAdView.findViewById(R.id.native_ad_call_to_action);
         nativeAdTitle.setText(nativeAd.getAdvertiserName());
         nativeAdBody.setText(nativeAd.getAdBodyText());
         nativeAdSocialContext.setText(nativeAd.getAdSocialContext());
@@ -129,7 +129,7 @@ public class AdHelper {
         clickableViews.add(nativeAdTitle);
         clickableViews.add(nativeAdCallToAction);
         nativeAd.registerViewForInteraction(
-                nativeAdView2,
+                nativeAdView,
                 nativeAdMedia,
                 nativeAdIcon,clickableViews);
 
@@ -378,8 +378,8 @@ public static c.f.b.b.a.g_2 getAdSize(Activity activity) {
         }
         else {
 
-            InterstitialAd interstitialAd1 = new InterstitialAd(activity, placementId);
-            interstitialAd1.loadAd();
+            InterstitialAd newInterstitialAd = new InterstitialAd(activity, placementId);
+            newInterstitialAd.loadAd();
             c.f.b.b.a.z.a_2 googleInterstitial = StartActivity.sharedRewardedAd;
             if (googleInterstitial == null) {
                 // Nothing is cached, so this request only fills StartActivity.sharedRewardedAd for

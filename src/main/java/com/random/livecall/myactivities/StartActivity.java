@@ -50,7 +50,7 @@ public class StartActivity extends Activity {
         AdHelper.nativeAd.destroy();
         AdHelper.nativeAd = null;
         AdHelper.nativeAdLayout = null;
-        AdHelper.nativeAdView2 = null;
+        AdHelper.nativeAdView = null;
         super.onDestroy();
     }
 }
