@@ -152,7 +152,7 @@ public static c.f.b.b.a.g_2 getAdSize(Activity activity) {
     // Width in dp, for example 1080 px at density 3 gives 360.
     int adWidth = (int) (widthPixels / density);
 
-    c.f.b.b.a.g_2 mCurrentOrientationAnchoredAdaptiveBannerAdSize;
+    c.f.b.b.a.g_2 adSize;
     Handler handler = em.a;
     Context applicationContext = activity.getApplicationContext();
     DisplayMetrics displayMetrics;
@@ -197,14 +197,14 @@ public static c.f.b.b.a.g_2 getAdSize(Activity activity) {
         }
         // The clamp keeps the height between 50 and maxHeight. For example, 56 stays 56 in
         // portrait but becomes 54 in landscape at height 360.
-        mCurrentOrientationAnchoredAdaptiveBannerAdSize = new c.f.b.b.a.g_2(adWidth, Math.max(Math.min(adHeight, maxHeight), 50));
+        adSize = new c.f.b.b.a.g_2(adWidth, Math.max(Math.min(adHeight, maxHeight), 50));
 
     } else {
-        mCurrentOrientationAnchoredAdaptiveBannerAdSize = c.f.b.b.a.g_2.i;
+        adSize = c.f.b.b.a.g_2.i;
     }
     // Set on both branches, so the shared static preset is changed as well.
-    mCurrentOrientationAnchoredAdaptiveBannerAdSize.n = true;
-    return mCurrentOrientationAnchoredAdaptiveBannerAdSize;
+    adSize.n = true;
+    return adSize;
 }
 
 
@@ -380,23 +380,23 @@ public static c.f.b.b.a.g_2 getAdSize(Activity activity) {
 
             InterstitialAd newInterstitialAd = new InterstitialAd(activity, placementId);
             newInterstitialAd.loadAd();
-            c.f.b.b.a.z.a_2 googleInterstitial = StartActivity.sharedRewardedAd;
+            c.f.b.b.a.z.a_2 googleInterstitial = StartActivity.sharedInterstitialAd;
             if (googleInterstitial == null) {
-                // Nothing is cached, so this request only fills StartActivity.sharedRewardedAd for
+                // Nothing is cached, so this request only fills StartActivity.sharedInterstitialAd for
                 // a later call. It does not serve this call.
                 c.f.b.b.a.f_2 adRequest = new c.f.b.b.a.f_2(new c.f.b.b.a.f_2.a_2());
                 c.f.b.b.a.z.a_2.a(activity, "YOUR_AD_MANAGER_INTERSTITIAL_AD_UNIT_ID",
                         adRequest, new c.f.b.b.a.z.b_2() {
                             @Override
                             public void b(Object ad) {
-                                StartActivity.sharedRewardedAd = (c.f.b.b.a.z.a_2) ad;
+                                StartActivity.sharedInterstitialAd = (c.f.b.b.a.z.a_2) ad;
                             }
 
                             @Override
                             public void a(c.f.b.b.a.m interstitialError) {
                                 // A failed load clears the field, so the next call takes this
                                 // branch again.
-                                StartActivity.sharedRewardedAd = null;
+                                StartActivity.sharedInterstitialAd = null;
                             }
 
                         });
@@ -463,12 +463,12 @@ public static c.f.b.b.a.g_2 getAdSize(Activity activity) {
                                 adRequest, new c.f.b.b.a.z.b_2() {
                                     @Override
                                     public void b(Object ad) {
-                                        StartActivity.sharedRewardedAd = (c.f.b.b.a.z.a_2) ad;
+                                        StartActivity.sharedInterstitialAd = (c.f.b.b.a.z.a_2) ad;
                                     }
 
                                     @Override
                                     public void a(c.f.b.b.a.m interstitialError) {
-                                        StartActivity.sharedRewardedAd = null;
+                                        StartActivity.sharedInterstitialAd = null;
                                     }
 
                                 });
@@ -476,7 +476,7 @@ public static c.f.b.b.a.g_2 getAdSize(Activity activity) {
                     }
                 });
                 // This reads the static field, which here holds the same ad as googleInterstitial.
-                StartActivity.sharedRewardedAd.d(activity);
+                StartActivity.sharedInterstitialAd.d(activity);
             }
         }
 
@@ -506,17 +506,17 @@ public static c.f.b.b.a.g_2 getAdSize(Activity activity) {
                  // With shouldLoadAdMob the chain is Google, then MoPub, then RandomBannerAd.
                  // Without it, the Google step is skipped.
                  if (shouldLoadAdMob){
-                    final c.f.b.b.a.i google_native_ad = new c.f.b.b.a.i(activity);
-                    google_native_ad.setAdUnitId("YOUR_AD_MANAGER_BANNER_AD_UNIT_ID");
-                    google_native_ad.setAdSize(getAdSize(activity));
-                    google_native_ad.a(new c.f.b.b.a.f_2(new c.f.b.b.a.f_2.a_2()));
+                    final c.f.b.b.a.i googleBannerAd = new c.f.b.b.a.i(activity);
+                    googleBannerAd.setAdUnitId("YOUR_AD_MANAGER_BANNER_AD_UNIT_ID");
+                    googleBannerAd.setAdSize(getAdSize(activity));
+                    googleBannerAd.a(new c.f.b.b.a.f_2(new c.f.b.b.a.f_2.a_2()));
 
-                    google_native_ad.setAdListener( new c.f.b.b.a.c_2(){
+                    googleBannerAd.setAdListener( new c.f.b.b.a.c_2(){
                         @Override
                         public void f() {
 
                             ((RelativeLayout) activity.findViewById(R.id.native_banner_ad_container)).removeAllViews();
-                            ((RelativeLayout) activity.findViewById(R.id.native_banner_ad_container)).addView(google_native_ad);
+                            ((RelativeLayout) activity.findViewById(R.id.native_banner_ad_container)).addView(googleBannerAd);
 
                         }
                         @Override

@@ -51,7 +51,7 @@ public class AdHelperTest {
         runFill = System.getProperty("ads.fill");
         activity = startScreen();
         AdHelper.toggle = 0;
-        StartActivity.sharedRewardedAd = null;
+        StartActivity.sharedInterstitialAd = null;
         StartActivity.mopubInterstitial = null;
         AdHelper.dismissListener = new AdHelper.DismissListener() {
             @Override
@@ -187,15 +187,15 @@ public class AdHelperTest {
         AdHelper.toggle = 0;
         close(showInterstitial(null));
         assertEquals(2, dismissals);
-        Object google = StartActivity.sharedRewardedAd;
+        Object google = StartActivity.sharedInterstitialAd;
         assertNotNull(google);
         assertNull(showInterstitial(null));
         assertEquals(3, dismissals);
         idle();
-        assertNotSame(google, StartActivity.sharedRewardedAd);
+        assertNotSame(google, StartActivity.sharedInterstitialAd);
 
         fill("mopub");
-        StartActivity.sharedRewardedAd = null;
+        StartActivity.sharedInterstitialAd = null;
         StartActivity.mopubInterstitial = null;
         AdHelper.toggle = 0;
         close(showInterstitial(null));

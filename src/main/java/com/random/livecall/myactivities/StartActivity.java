@@ -16,7 +16,7 @@ import app.ads.AdHelper;
  * interstitial, then opens the homepage once it is dismissed.
  */
 public class StartActivity extends Activity {
-    public static c.f.b.b.a.z.a_2 sharedRewardedAd;
+    public static c.f.b.b.a.z.a_2 sharedInterstitialAd;
     public static MoPubInterstitial mopubInterstitial;
     public InterstitialAd interstitialAd;
 

@@ -34,7 +34,7 @@ public class StartActivityTest {
     @Before
     public void reset() {
         AdHelper.toggle = 0;
-        StartActivity.sharedRewardedAd = null;
+        StartActivity.sharedInterstitialAd = null;
         StartActivity.mopubInterstitial = null;
     }
 
