@@ -243,7 +243,7 @@ public static c.f.b.b.a.g_2 getAdSize(Activity activity) {
         // Google load reports failure.
         c.f.b.b.a.c_2 adListener = new c.f.b.b.a.c_2() {
             @Override
-            public void c(c.f.b.b.a.m m) {
+            public void c(c.f.b.b.a.m adError) {
                Log.e("Native Google","Fail to load");
                 MoPubNative.MoPubNativeNetworkListener moPubNativeNetworkListener = new MoPubNative.MoPubNativeNetworkListener() {
                     @Override

@@ -35,7 +35,7 @@ public class BannerAdListener implements NativeAdListener {
     }
 
     @Override
-    public void onAdLoaded(Ad arg0) {
+    public void onAdLoaded(Ad ad) {
 
         // Set the attributes of your Native Ad.
         NativeAdViewAttributes attribute = new NativeAdViewAttributes()

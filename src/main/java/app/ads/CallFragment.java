@@ -123,22 +123,22 @@ public class CallFragment extends Fragment {
 
     disconnectButton.setLayoutParams(new LinearLayout.LayoutParams(width * 159 / 1080, width * 159 / 1080));
 
-    RelativeLayout.LayoutParams lay = new RelativeLayout.LayoutParams(
+    RelativeLayout.LayoutParams moreParams = new RelativeLayout.LayoutParams(
             ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
-    lay.addRule(RelativeLayout.ALIGN_PARENT_END);
+    moreParams.addRule(RelativeLayout.ALIGN_PARENT_END);
     // The top margin scales with height against a 1920-pixel design, so 60 pixels at 1920 tall.
     // The end margin scales with width.
-    lay.setMargins(0, height * 60 / 1920, width * 60 / 1080, 0);
-    moreLayout.setLayoutParams(lay);
+    moreParams.setMargins(0, height * 60 / 1920, width * 60 / 1080, 0);
+    moreLayout.setLayoutParams(moreParams);
 
     moreButton.setLayoutParams(new LinearLayout.LayoutParams(width * 90 / 1080, width * 90 / 1080));
 
-    RelativeLayout.LayoutParams buttonslay = new RelativeLayout.LayoutParams(
+    RelativeLayout.LayoutParams buttonsParams = new RelativeLayout.LayoutParams(
             ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
-    buttonslay.setMargins(0, 0, 0, width * 60 / 1080);
-    buttonslay.addRule(RelativeLayout.CENTER_HORIZONTAL);
-    buttonslay.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM);
-    buttonsLayout.setLayoutParams(buttonslay);
+    buttonsParams.setMargins(0, 0, 0, width * 60 / 1080);
+    buttonsParams.addRule(RelativeLayout.CENTER_HORIZONTAL);
+    buttonsParams.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM);
+    buttonsLayout.setLayoutParams(buttonsParams);
 
     moreButton.setOnClickListener(new View.OnClickListener() {
       @Override
@@ -147,12 +147,12 @@ public class CallFragment extends Fragment {
         // read the field, so they act on the latest dialog.
         Objects.requireNonNull(CallFragment.this).moreDialog = new Dialog(getActivity(), R.style.Transparent);
         CallFragment.this.moreDialog.setContentView(R.layout.dialog_layout);
-        ImageView reyes = CallFragment.this.moreDialog.findViewById(R.id.reyes);
-        ImageView reno = CallFragment.this.moreDialog.findViewById(R.id.reno);
-        reno.setOnClickListener(new DismissDialogListener(CallFragment.this));
+        ImageView yesButton = CallFragment.this.moreDialog.findViewById(R.id.reyes);
+        ImageView noButton = CallFragment.this.moreDialog.findViewById(R.id.reno);
+        noButton.setOnClickListener(new DismissDialogListener(CallFragment.this));
 
         // Confirming ends the call through the disconnect button's own listener.
-        reyes.setOnClickListener(new DismissAndDisconnectListener(CallFragment.this));
+        yesButton.setOnClickListener(new DismissAndDisconnectListener(CallFragment.this));
         CallFragment.this.moreDialog.show();
       }
     });
