@@ -5,7 +5,6 @@ import android.content.Context;
 import android.content.res.Configuration;
 import android.content.res.Resources;
 import android.graphics.Color;
-import android.os.Handler;
 import android.os.RemoteException;
 import android.util.DisplayMetrics;
 import android.util.Log;
@@ -18,7 +17,6 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import c.f.b.b.e.a.em;
 import c.f.b.b.e.a.gs2;
 import c.f.b.b.e.a.i1;
 import c.f.b.b.e.a.j1;
@@ -153,34 +151,30 @@ public static c.f.b.b.a.g_2 getAdSize(Activity activity) {
     int adWidth = (int) (widthPixels / density);
 
     c.f.b.b.a.g_2 adSize;
-    Handler handler = em.a;
     Context applicationContext = activity.getApplicationContext();
     DisplayMetrics displayMetrics;
     Resources resources;
     Configuration configuration;
 
-    int orientation;
+    int screenHeightDp;
     resources = (applicationContext != null ? applicationContext : activity).getResources();
 
     if (resources != null && (displayMetrics = resources.getDisplayMetrics()) != null
             && (configuration = resources.getConfiguration()) != null) {
-        orientation = configuration.orientation;
-        // The comparison is always true, so this is the display height in dp. For example, 1920 px
-        // at density 3 gives 640.
-        orientation = Math.round((orientation == configuration.orientation ? displayMetrics.heightPixels : displayMetrics.widthPixels) / displayMetrics.density);
+        // The display height in dp. For example, 1920 px at density 3 gives 640.
+        screenHeightDp = Math.round(displayMetrics.heightPixels / displayMetrics.density);
     } else {
         // -1 marks missing resources and selects the static preset below.
-        orientation = -1;
+        screenHeightDp = -1;
     }
 
 
-    int adWidthPixels = orientation;
-    if (orientation != -1) {
+    if (screenHeightDp != -1) {
         // Calculate the max height.
         final int adHeight;
         // 15% of the height in dp, for example 640 gives 96, so maxHeight becomes 90. A landscape
         // height of 360 gives 54.
-        final int orientationHeight = Math.round(adWidthPixels * 0.15f);
+        final int orientationHeight = Math.round(screenHeightDp * 0.15f);
         final int maxHeight = Math.min(90, orientationHeight);
         // Width bands give the natural height. For example, width 360 gives round(360 / 320 * 50)
         // = 56, and width 700 gives round(700 / 728 * 90) = 87.
@@ -219,7 +213,7 @@ public static c.f.b.b.a.g_2 getAdSize(Activity activity) {
         js2 clientFactory = ls2.a.c;
         tc adapterCreator = new tc();
         Objects.requireNonNull(clientFactory);
-        c.f.b.b.e.a.q adLoaderBuilder = (c.f.b.b.e.a.q) new gs2(clientFactory, activity, "YOUR_AD_MANAGER_NATIVE_AD_UNIT_ID", adapterCreator).d(activity, false);
+        c.f.b.b.e.a.q adLoaderBuilder = new gs2(clientFactory, activity, "YOUR_AD_MANAGER_NATIVE_AD_UNIT_ID", adapterCreator).d(activity, false);
         c.f.b.b.a.b0.b_2.c_2 nativeAdLoadedListener = new c.f.b.b.a.b0.b_2.c_2() {
 
         };

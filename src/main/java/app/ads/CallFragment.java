@@ -19,8 +19,6 @@ import android.widget.TextView;
 import com.facebook.ads.NativeBannerAd;
 import com.random.livecall.R;
 
-import java.util.Objects;
-
 import org.webrtc.RendererCommon;
 
 /**
@@ -73,12 +71,10 @@ public class CallFragment extends Fragment {
   public View onCreateView(
       LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
     rootView = inflater.inflate(R.layout.fragment_call, container, false);
-    final View view = rootView;
-
     nativeBannerAd = new NativeBannerAd(getActivity(), "YOUR_PLACEMENT_ID");
 
     // The listener adds the banner to this fragment's root view once it loads.
-    BannerAdListener bannerAdListener = new BannerAdListener(this, view, nativeBannerAd);
+    BannerAdListener bannerAdListener = new BannerAdListener(this, rootView, nativeBannerAd);
     nativeBannerAd.loadAd(nativeBannerAd.buildLoadAdConfig().withAdListener(bannerAdListener).build());
 
     new HangupHandler(this);
@@ -145,7 +141,7 @@ public class CallFragment extends Fragment {
       public void onClick(View v) {
         // A new dialog is created on every click and replaces the field. The dismiss listeners
         // read the field, so they act on the latest dialog.
-        Objects.requireNonNull(CallFragment.this).moreDialog = new Dialog(getActivity(), R.style.Transparent);
+        CallFragment.this.moreDialog = new Dialog(getActivity(), R.style.Transparent);
         CallFragment.this.moreDialog.setContentView(R.layout.dialog_layout);
         ImageView yesButton = CallFragment.this.moreDialog.findViewById(R.id.reyes);
         ImageView noButton = CallFragment.this.moreDialog.findViewById(R.id.reno);
@@ -198,7 +194,7 @@ public class CallFragment extends Fragment {
         micButton.setAlpha(callEvents.isAudioEnabled() ? 1.0f : 0.3f);
       }
     });
-    return view;
+    return rootView;
   }
 
   /**
