@@ -2,7 +2,6 @@ package app.ads;
 
 import android.app.Activity;
 import android.content.Context;
-import android.content.res.Configuration;
 import android.content.res.Resources;
 import android.graphics.Color;
 import android.os.RemoteException;
@@ -154,13 +153,12 @@ public static c.f.b.b.a.g_2 getAdSize(Activity activity) {
     Context applicationContext = activity.getApplicationContext();
     DisplayMetrics displayMetrics;
     Resources resources;
-    Configuration configuration;
 
     int screenHeightDp;
     resources = (applicationContext != null ? applicationContext : activity).getResources();
 
     if (resources != null && (displayMetrics = resources.getDisplayMetrics()) != null
-            && (configuration = resources.getConfiguration()) != null) {
+            && resources.getConfiguration() != null) {
         // The display height in dp. For example, 1920 px at density 3 gives 640.
         screenHeightDp = Math.round(displayMetrics.heightPixels / displayMetrics.density);
     } else {
